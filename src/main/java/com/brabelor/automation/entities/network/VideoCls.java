@@ -1,0 +1,7 @@
+package com.brabelor.automation.entities.network;
+
+/**
+ * Held by AudioContainer; none of its members is read yet.
+ */
+public class VideoCls {
+}
