@@ -109,9 +109,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ViewHolder> {
 
         ViewHolder(View itemView) {
             super(itemView);
-            ivThumb = (ImageView) itemView.findViewById(R.id.item_home_iv_thumb);
-            ivNew = (ImageView) itemView.findViewById(R.id.item_home_iv_new);
-            tvTitle = (TextView) itemView.findViewById(R.id.item_home_tv_title);
+            ivThumb = itemView.findViewById(R.id.item_home_iv_thumb);
+            ivNew = itemView.findViewById(R.id.item_home_iv_new);
+            tvTitle = itemView.findViewById(R.id.item_home_tv_title);
             itemView.setOnClickListener(this);
         }
 
